@@ -1,0 +1,186 @@
+package gradle.kotlin.dsl.accessors._194e1fbfd7593fb5d3225fea41079178
+
+import org.gradle.api.Action
+import org.gradle.api.artifacts.ConfigurablePublishArtifact
+import org.gradle.api.artifacts.Dependency
+import org.gradle.api.artifacts.DependencyConstraint
+import org.gradle.api.artifacts.ExternalModuleDependency
+import org.gradle.api.artifacts.ModuleDependency
+import org.gradle.api.artifacts.PublishArtifact
+import org.gradle.api.artifacts.dsl.ArtifactHandler
+import org.gradle.api.artifacts.dsl.DependencyConstraintHandler
+import org.gradle.api.artifacts.dsl.DependencyHandler
+import org.gradle.api.provider.Provider
+import org.gradle.kotlin.dsl.accessors.runtime.addConfiguredDependencyTo
+import org.gradle.kotlin.dsl.accessors.runtime.addDependencyTo
+import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
+
+/**
+ * Adds a dependency to the 'default' configuration.
+ *
+ * @param dependencyNotation notation for the dependency to be added.
+ * @return The dependency.
+ *
+ * @see [DependencyHandler.add]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyHandler.`default`(dependencyNotation: Any): Dependency? =
+    add("default", dependencyNotation)
+
+/**
+ * Adds a dependency to the 'default' configuration.
+ *
+ * @param dependencyNotation notation for the dependency to be added.
+ * @param dependencyConfiguration expression to use to configure the dependency.
+ * @return The dependency.
+ *
+ * @see [DependencyHandler.create]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyHandler.`default`(
+    dependencyNotation: String,
+    dependencyConfiguration: Action<ExternalModuleDependency>
+): ExternalModuleDependency =
+    addDependencyTo(
+        this, "default",
+        dependencyNotation,
+        dependencyConfiguration
+    ) as ExternalModuleDependency
+
+/**
+ * Adds a dependency to the 'default' configuration.
+ *
+ * @param dependencyNotation notation for the dependency to be added.
+ * @param dependencyConfiguration expression to use to configure the dependency.
+ *
+ * @see [DependencyHandler.create]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyHandler.`default`(
+    dependencyNotation: Provider<*>,
+    dependencyConfiguration: Action<ExternalModuleDependency>
+): Unit =
+    addConfiguredDependencyTo(
+        this, "default",
+        dependencyNotation,
+        dependencyConfiguration
+    )
+
+/**
+ * Adds a dependency to the 'default' configuration.
+ *
+ * @param group the group of the module to be added as a dependency.
+ * @param name the name of the module to be added as a dependency.
+ * @param version the optional version of the module to be added as a dependency.
+ * @param configuration the optional configuration of the module to be added as a dependency.
+ * @param classifier the optional classifier of the module artifact to be added as a dependency.
+ * @param ext the optional extension of the module artifact to be added as a dependency.
+ * @param dependencyConfiguration expression to use to configure the dependency.
+ * @return The dependency.
+ *
+ * @see [DependencyHandler.create]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyHandler.`default`(
+    group: String,
+    name: String,
+    version: String? = null,
+    configuration: String? = null,
+    classifier: String? = null,
+    ext: String? = null,
+    dependencyConfiguration: Action<ExternalModuleDependency>? = null
+): ExternalModuleDependency =
+    addExternalModuleDependencyTo(
+        this, "default",
+        group,
+        name,
+        version,
+        configuration,
+        classifier,
+        ext,
+        dependencyConfiguration
+    )
+
+/**
+ * Adds a dependency to the 'default' configuration and configures it.
+ *
+ * @param dependency the dependency to be added to the 'default' configuration.
+ * @param dependencyConfiguration expression to use to configure the dependency.
+ * @return The dependency.
+ *
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun <T : ModuleDependency> DependencyHandler.`default`(
+    dependency: T,
+    dependencyConfiguration: T.() -> Unit
+): T {
+    // The configuration block runs before the dependency is handed to the 'default' configuration,
+    // so the dependency is added already configured. If the block throws, add is never reached and
+    // 'default' receives nothing. Keep this order; moving add above the block would register the
+    // dependency first and only change it afterwards. The Deprecated annotation on this function
+    // only raises a warning where it is called. It does not change what happens at run time, and
+    // the add below still targets 'default'.
+    dependencyConfiguration(dependency)
+    // The value returned by add is discarded here. That value is typed as a nullable Dependency,
+    // so returning it would lose the caller's type T. The same instance the block just configured
+    // is passed in, so what 'default' receives is exactly the object the caller supplied and
+    // modified.
+    add("default", dependency)
+    // The argument itself is returned, typed as T, so callers can keep chaining calls specific to
+    // that subtype without a cast. It is the same object the block configured and add received.
+    return dependency
+}
+
+/**
+ * Adds a dependency constraint to the 'default' configuration.
+ *
+ * @param constraintNotation the dependency constraint notation
+ * @return the dependency constraint
+ *
+ * @see [DependencyConstraintHandler.add]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyConstraintHandler.`default`(constraintNotation: Any): DependencyConstraint? =
+    add("default", constraintNotation)
+
+/**
+ * Adds a dependency constraint to the 'default' configuration.
+ *
+ * @param constraintNotation the dependency constraint notation
+ * @param block the block to use to configure the dependency constraint
+ * @return the dependency constraint
+ *
+ * @see [DependencyConstraintHandler.add]
+ */
+@Deprecated("The default configuration has been deprecated for dependency declaration. Please use the 'implementation' or 'api' configuration instead.")
+fun DependencyConstraintHandler.`default`(
+    constraintNotation: Any,
+    block: DependencyConstraint.() -> Unit
+): DependencyConstraint? =
+    add("default", constraintNotation, block)
+
+/**
+ * Adds an artifact to the 'default' configuration.
+ *
+ * @param artifactNotation the notation of the artifact to add
+ * @return the published artifact
+ *
+ * @see [ArtifactHandler.add]
+ */
+fun ArtifactHandler.`default`(artifactNotation: Any): PublishArtifact =
+    add("default", artifactNotation)
+
+/**
+ * Adds an artifact to the 'default' configuration.
+ *
+ * @param artifactNotation the notation of the artifact to add
+ * @param configureAction the action to execute to configure the published artifact
+ * @return the published artifact
+ *
+ * @see [ArtifactHandler.add]
+ */
+fun ArtifactHandler.`default`(
+    artifactNotation: Any,
+    configureAction: ConfigurablePublishArtifact.() -> Unit
+): PublishArtifact =
+    add("default", artifactNotation, configureAction)
