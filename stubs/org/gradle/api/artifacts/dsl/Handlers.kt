@@ -46,10 +46,10 @@ abstract class InMemoryHandler<T> {
 }
 
 /** Splits a "group:name:version" notation, whose version may be left out. */
-private fun coordinates(notation: Any): List<String?> {
+private fun coordinates(notation: Any): Triple<String, String, String?> {
     val parts = (notation as? String)?.split(":")
     require(parts != null && parts.size in 2..3) { "Not a group:name:version notation: $notation" }
-    return listOf(parts[0], parts[1], parts.getOrNull(2))
+    return Triple(parts[0], parts[1], parts.getOrNull(2))
 }
 
 class InMemoryDependencyHandler : InMemoryHandler<Dependency>(), DependencyHandler {
@@ -59,7 +59,7 @@ class InMemoryDependencyHandler : InMemoryHandler<Dependency>(), DependencyHandl
     override fun create(dependencyNotation: Any): Dependency =
         dependencyNotation as? Dependency
             ?: coordinates(dependencyNotation).let { (group, name, version) ->
-                DefaultExternalModuleDependency(group!!, name!!, version)
+                DefaultExternalModuleDependency(group, name, version)
             }
 }
 
@@ -73,7 +73,7 @@ class InMemoryDependencyConstraintHandler : InMemoryHandler<DependencyConstraint
         configureAction: Action<DependencyConstraint>
     ): DependencyConstraint? =
         coordinates(dependencyConstraintNotation).let { (group, name, version) ->
-            val constraint = DefaultDependencyConstraint(group!!, name!!, version)
+            val constraint = DefaultDependencyConstraint(group, name, version)
             configureAction.execute(constraint)
             record(configurationName, constraint)
         }
