@@ -117,9 +117,7 @@ fun <T : ModuleDependency> DependencyHandler.`default`(
     // The configuration block runs before the dependency is handed to the 'default' configuration,
     // so the dependency is added already configured. If the block throws, add is never reached and
     // 'default' receives nothing. Keep this order; moving add above the block would register the
-    // dependency first and only change it afterwards. The Deprecated annotation on this function
-    // only raises a warning where it is called. It does not change what happens at run time, and
-    // the add below still targets 'default'.
+    // dependency first and only change it afterwards.
     dependencyConfiguration(dependency)
     // The value returned by add is discarded here. That value is typed as a nullable Dependency,
     // so returning it would lose the caller's type T. The same instance the block just configured
